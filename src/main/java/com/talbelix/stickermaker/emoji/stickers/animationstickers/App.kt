@@ -1,6 +1,6 @@
 package com.talbelix.stickermaker.emoji.stickers.animationstickers
 
-import C5.n_2
+import android.app.Application
 
 import androidx.appcompat.app.i_2
 
@@ -14,12 +14,14 @@ import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
 import com.zipoapps.premiumhelper.ui.rate.RateHelper
 import com.zipoapps.premiumhelper.ui.rate.e_2
 import com.zipoapps.premiumhelper.ui.rate.f_2
+import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Builds the PremiumHelper configuration at startup. Any failed check below throws, so the app
  * stops during onCreate instead of running with incomplete setup.
  */
-class App : n_2() {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         i_2.A()

@@ -17,11 +17,17 @@ import com.talbelix.stickermaker.emoji.stickers.animationstickers.data.remote.Re
 import com.talbelix.stickermaker.emoji.stickers.animationstickers.data.repo.AppRepository
 import com.talbelix.stickermaker.emoji.stickers.animationstickers.utils.NetworkConnectivityError
 
-import f9.CacheControl
-import f9.Interceptor
-import f9.OkHttpClient
-import f9.Request
-import f9.Response
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+
+import okhttp3.CacheControl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 import okhttp3.Cache
 import okhttp3.logging.HttpLoggingInterceptor
@@ -35,24 +41,30 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Keep
+@Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Singleton
+    @Provides
     fun providesHttpLoggingInterceptor(): HttpLoggingInterceptor {
         return HttpLoggingInterceptor().also { it.level = HttpLoggingInterceptor.Level.NONE }
     }
 
+    @Provides
     fun provideLetStackPreference(preferences: SharedPreferences): LetStackPreference {
         return LetStackPreference(preferences)
     }
 
-    fun providePreferences(context: Context): SharedPreferences {
+    @Provides
+    fun providePreferences(@ApplicationContext context: Context): SharedPreferences {
         return context.getSharedPreferences(
             context.packageName + "_preferences", Context.MODE_PRIVATE
         )
     }
 
     @Singleton
+    @Provides
     fun provideAuthorizationInterceptor(connection: Connection): Interceptor {
         return Interceptor { chain: Interceptor.Chain ->
             val builder: Request.Builder = chain.request().newBuilder()
@@ -131,10 +143,11 @@ object AppModule {
     }
 
     @Singleton
+    @Provides
     fun provideOKHttpClient(
         loggingInterceptor: HttpLoggingInterceptor,
         authInterceptor: Interceptor,
-        context: Context
+        @ApplicationContext context: Context
     ): OkHttpClient {
         val cache: Cache
 
@@ -148,15 +161,16 @@ object AppModule {
             callTimeout(1, TimeUnit.MINUTES)
             readTimeout(15, TimeUnit.SECONDS)
             writeTimeout(30, TimeUnit.SECONDS)
-            // Only the logging interceptor is attached here; the authInterceptor parameter is not
-            // added to this client.
+            // Both the logging interceptor and the authorization interceptor are attached here.
             addInterceptor(loggingInterceptor)
+            addInterceptor(authInterceptor)
             cache(cache)
         }
         return builder.build()
     }
 
     @Singleton
+    @Provides
     fun provideRetrofit(
         okhttpClient: OkHttpClient,
         gson: Gson
@@ -169,28 +183,34 @@ object AppModule {
      * the SharedPreferences type.
      */
     @Named("SystemLevel")
-    fun provideSharedPreferences(context: Context): SharedPreferences {
+    @Provides
+    fun provideSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
         return context.getSharedPreferences(
             "AllStickerPack",
             Context.MODE_PRIVATE
         )
     }
 
+    @Provides
     fun provideAppService(retrofit: Retrofit): AppService = retrofit.create(AppService::class.java)
 
+    @Provides
     fun provideGson(): Gson = GsonBuilder().create()
 
 
     @Singleton
+    @Provides
     fun provideGsonConverterFactory(gson: Gson): GsonConverterFactory =
         GsonConverterFactory.create(gson)
 
     @Singleton
+    @Provides
     fun provideRemoteDataSource(
         characterService: AppService
     ) = RemoteDataSource(characterService)
 
     @Singleton
+    @Provides
     fun provideRepository(
         remoteDataSource: RemoteDataSource
     ) = AppRepository(remoteDataSource)

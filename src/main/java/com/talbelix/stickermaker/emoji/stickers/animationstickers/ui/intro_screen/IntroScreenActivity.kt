@@ -16,8 +16,8 @@ import com.talbelix.stickermaker.emoji.stickers.animationstickers.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class IntroScreenActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class IntroScreenActivity : Hilt_IntroScreenActivity() {
 
     lateinit var binding: IntroScreenBinding
 
@@ -43,9 +43,9 @@ class IntroScreenActivity : BaseActivity() {
 
 
 
-        // Both texts take the second element at start; onPageSelected later sets the title from
-        // the first element.
-        binding.titleText.text = pages[START_INDEX].second
+        // At start the title takes the first element and the description the second, as
+        // onPageSelected does later.
+        binding.titleText.text = pages[START_INDEX].first
         binding.descriptionText.text = pages[START_INDEX].second
 
         binding.pager.adapter = IntroPagerAdapter(this)

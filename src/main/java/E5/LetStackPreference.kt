@@ -1,0 +1,5 @@
+package E5
+
+import android.content.SharedPreferences
+
+class LetStackPreference(val preferences: SharedPreferences)

@@ -1,0 +1,5 @@
+package Q5
+
+import javax.inject.Inject
+
+class Connection @Inject constructor()

@@ -1,0 +1,5 @@
+package com.talbelix.stickermaker.emoji.stickers.animationstickers
+
+object BuildConfig {
+    const val DEBUG = true
+}

@@ -1,0 +1,7 @@
+package com.talbelix.stickermaker.emoji.stickers.animationstickers.data.tinyDB.util
+
+enum class PrefKeys {
+    WHICH_CATEGORY,
+    DEEP_LINK,
+    RECYCLERVIEW_POSITION
+}

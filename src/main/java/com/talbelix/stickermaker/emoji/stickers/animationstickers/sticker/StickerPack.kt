@@ -1,0 +1,3 @@
+package com.talbelix.stickermaker.emoji.stickers.animationstickers.sticker
+
+class StickerPack
