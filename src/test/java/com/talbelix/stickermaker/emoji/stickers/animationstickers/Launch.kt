@@ -40,24 +40,15 @@ class Launch {
                 shadowOf(activity.mainLooper).idle()
             }
             if (activity is DashboardActivity) {
-                awaitScreen(activity)
-                print(activity.findViewById<View>(android.R.id.content)!!)
+                val list = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RecyclerView
+                awaitMain { ShadowToast.getLatestToast() != null || list.childCount > 0 }
+                Thread.sleep(500) // the GIF previews load off the main thread
+                shadowOf(activity.mainLooper).idle()
+                print(list)
                 ShadowToast.getTextOfLatestToast()?.let { println("toast: $it") }
             }
             intent = shadowOf(activity).nextStartedActivity
         }
-    }
-
-    private fun awaitScreen(activity: Activity) {
-        val list = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && ShadowToast.getLatestToast() == null &&
-            ((list.getChildAt(0) as RecyclerView).childCount == 0)) {
-            shadowOf(activity.mainLooper).idle()
-            Thread.sleep(50)
-        }
-        Thread.sleep(500)
-        shadowOf(activity.mainLooper).idle()
     }
 
     private fun print(view: View) {
