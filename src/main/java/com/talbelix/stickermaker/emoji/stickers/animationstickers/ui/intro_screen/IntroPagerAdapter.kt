@@ -9,6 +9,7 @@ import com.talbelix.stickermaker.emoji.stickers.animationstickers.R
 class IntroPagerAdapter(private val activity: Activity) :
     RecyclerView.Adapter<IntroPagerAdapter.ViewHolder>() {
 
+    private val pages = IntroPagesInitializer(activity).pagesList
     private val images = intArrayOf(R.drawable.intro_1, R.drawable.intro_2, R.drawable.intro_3)
 
     class ViewHolder(val image: ImageView) : RecyclerView.ViewHolder(image)
@@ -26,6 +27,6 @@ class IntroPagerAdapter(private val activity: Activity) :
     }
 
     override fun getItemCount(): Int {
-        return IntroPagesInitializer(activity).pagesList.size
+        return pages.size
     }
 }
