@@ -55,8 +55,12 @@ class AppRepositoryTest {
             assertEquals("See more", result.data!!.categories[0].txtSeeMore)
             val request = server.takeRequest()
             assertEquals("/" + path, request.path)
-            assertEquals("max-age=60", request.getHeader("Cache-Control"))
+            assertEquals("public, max-stale=2419200", request.getHeader("Cache-Control"))
         }
+        server.enqueue(MockResponse().setResponseCode(500))
+        val cached = emitted(repository.getAllCATEGORYStickers())[1]
+        assertEquals(Resource.Status.SUCCESS, cached.status)
+        assertEquals(2, server.requestCount)
     }
 
     @Test

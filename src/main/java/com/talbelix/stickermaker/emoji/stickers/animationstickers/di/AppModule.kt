@@ -111,6 +111,7 @@ object AppModule {
                 while (!response.isSuccessful && count < 3 && responseCode == 504) {
                     Log.d("intercept", "Request is not successful - $count")
                     count++
+                    response.close()
                     response = chain.proceed(requestNew)
                     responseCode = response.code
 
@@ -122,20 +123,14 @@ object AppModule {
                 }
                 response
             } else {
-                // Offline requests ask for cached data up to 28 days stale (28 × 86400 = 2419200
-                // seconds), but the next step replaces this header when the CacheControl value is
-                // non-empty.
+                // Offline requests take cached data up to 28 days stale (28 × 86400 = 2419200
+                // seconds); only a cache miss goes to the network.
                 builder.header(
                     "Cache-Control",
-                    "public, only-if-cached, max-stale=" + TimeUnit.DAYS.toSeconds(
+                    "public, max-stale=" + TimeUnit.DAYS.toSeconds(
                         28
                     )
                 )
-                if (cacheControlSec.toString().isEmpty()) {
-                    builder.removeHeader("Cache-Control");
-                } else {
-                    builder.header("Cache-Control", cacheControlSec.toString());
-                }
                 // No retry happens on this path, and the response is returned whatever its code.
                 chain.proceed(builder.build())
             }
