@@ -68,16 +68,7 @@ object AppModule {
     fun provideAuthorizationInterceptor(connection: Connection): Interceptor {
         return Interceptor { chain: Interceptor.Chain ->
             val builder: Request.Builder = chain.request().newBuilder()
-            // Maxage takes an Int, so the Long seconds value is clamped to Int.MAX_VALUE before
-            // conversion.
-            val toSec=TimeUnit.SECONDS.toSeconds(60)
-            val cacheControlSec=CacheControl.Builder().maxAge(
-                (if ((toSec) > Int.MAX_VALUE) Int.MAX_VALUE else {
-                    TimeUnit.SECONDS.toSeconds(
-                        60
-                    ).toInt()
-                }), TimeUnit.SECONDS
-            ).build()
+            val cacheControlSec=CacheControl.Builder().maxAge(60, TimeUnit.SECONDS).build()
             // Connectivity is probed by pinging a public host once per request
             val hasConnection: Boolean = try {
                 // This starts a ping process and blocks the interceptor thread until it exits; any
@@ -95,11 +86,7 @@ object AppModule {
                 // This header is replaced right below by the 60-second CacheControl value whenever
                 // that value is non-empty.
                 builder.header("Cache-Control", "public, max-age=30");
-                if (cacheControlSec.toString().isEmpty()) {
-                    builder.removeHeader("Cache-Control");
-                } else {
-                    builder.header("Cache-Control", cacheControlSec.toString());
-                }
+                builder.cacheControl(cacheControlSec)
                 val requestNew: Request=builder.build()
 
                 var count: Int = 0
