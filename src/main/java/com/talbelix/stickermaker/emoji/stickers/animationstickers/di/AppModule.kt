@@ -131,11 +131,9 @@ object AppModule {
         authInterceptor: Interceptor,
         @ApplicationContext context: Context
     ): OkHttpClient {
-        val cache: Cache
-
         // The response cache lives in the app cache directory and is capped at 10 × 1024 × 1024 =
         // 10485760 bytes.
-        cache = Cache(context.cacheDir, 10 * 1024 * 1024) // 10 MB
+        val cache = Cache(context.cacheDir, 10 * 1024 * 1024) // 10 MB
         val builder = OkHttpClient.Builder()
         builder.run {
             // The one-minute call timeout bounds the whole call, including any retries done by
@@ -188,8 +186,8 @@ object AppModule {
     @Singleton
     @Provides
     fun provideRemoteDataSource(
-        characterService: AppService
-    ) = RemoteDataSource(characterService)
+        appService: AppService
+    ) = RemoteDataSource(appService)
 
     @Singleton
     @Provides
