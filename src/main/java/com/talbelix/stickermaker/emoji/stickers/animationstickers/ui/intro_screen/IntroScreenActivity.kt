@@ -80,7 +80,7 @@ class IntroScreenActivity : Hilt_IntroScreenActivity() {
             // Clears the flag after 2 * 1000 = 2000 ms, which ends the double-press window.
             Handler(Looper.getMainLooper()).postDelayed(
                 { backPressedOnce = false },
-                (2 * 1000).toLong()
+                2 * 1000L
             )
         }
     }
